@@ -3,4 +3,5 @@ package org.bukkit.event;
 
 public @interface EventHandler {
   EventPriority priority();
+  boolean ignoreCancelled();
 }

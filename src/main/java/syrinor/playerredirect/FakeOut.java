@@ -11,7 +11,7 @@ public class FakeOut extends PrintStream {
   @Override
   public void println(String x) {
     // Also moves players when a restart is announced on standard output.
-    if (x.startsWith("Attempting to restart with ")) {
+    if (x != null && x.startsWith("Attempting to restart with ")) {
       Main.sendAll("Detected inner restart command use");
     }
     super.println(x);

@@ -1,5 +1,7 @@
 package syrinor.playerredirect;
 
+import java.io.PrintStream;
+
 import syrinor.api.BungeeAPI;
 import syrinor.spigotlib.SU;
 
@@ -15,6 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
   public static Main pl;
   public static String server;
+  private static PrintStream out;
 
   public static void sendAll(String msg) {
     SU.log(pl, msg);
@@ -32,6 +35,7 @@ public class Main extends JavaPlugin implements Listener {
 
   @Override
   public void onDisable() {
+    System.setOut(out);
   }
 
   @Override
@@ -41,11 +45,11 @@ public class Main extends JavaPlugin implements Listener {
     server = getConfig().getString("toServer", "Hub");
     SU.pm.registerEvents(this, this);
     // Wraps standard output so FakeOut can react to printed lines.
-    System.setOut(new FakeOut(System.out));
+    System.setOut(new FakeOut(out = System.out));
     pl = this;
   }
 
-  @EventHandler(priority = EventPriority.MONITOR)
+  @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
   public void onPlayerCommand(PlayerCommandPreprocessEvent e) {
     Player plr = e.getPlayer();
     // Drops the leading slash and keeps only the first word, lowercased: "/Stop now" gives "stop".
@@ -61,7 +65,7 @@ public class Main extends JavaPlugin implements Listener {
       sendAll("Detected server restart command executed by player " + plr.getName());
   }
 
-  @EventHandler(priority = EventPriority.MONITOR)
+  @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
   public void onServerCommand(ServerCommandEvent e) {
     String cmd = e.getCommand().split(" ", 2)[0].toLowerCase();
     if ((cmd.equals("minecraft:stop") || cmd.equals("bukkit:stop") || cmd.equals("stop")))
